@@ -199,6 +199,7 @@ public class ThinkAway {
 		    
 		    firstWeekDate = new plainDate(startDay, startMonthName, startYear); 
 		    lastWeekDate 	= new plainDate(endDay, endMonthName, endYear); 
+		    s.close();
 		}		
 		
 		return new Semester(semesterName, semesterNumber, firstWeekDate, lastWeekDate);

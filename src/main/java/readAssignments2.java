@@ -155,7 +155,7 @@ public class readAssignments2 {
                     ptr++;
                     String[] lineParts = nextLine.split("\\t");
                     if (lineParts.length < 1) {
-                        break;
+                        continue; // a row of tabs only is empty, skip it
                     }
                     if (person.getCourseNumber(lineParts[0]) > 0) {
                         // a new course line starts the next assignment

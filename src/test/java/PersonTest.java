@@ -38,6 +38,16 @@ class PersonTest {
 	}
 
 	@Test
+	void rowOfTabsOnlyMakesNoSecondAssignment() throws FileNotFoundException {
+		Person person = new Person("This Student");
+		person.addCourse(new Course("Math, A"));
+		Scanner scanner = new Scanner("7 December\n1\n2\n3\n4\n5\n6\n7\n8\n"
+				+ "Math, A\tHomework 5\tHW\n\t\t\t\nSee me\n");
+		readAssignments2.readAssignments(scanner, person, ThinkAway.readSemesterInfo("example/SemesterInfo.txt"));
+		assertEquals(1, person.getCourse("Math, A").getAssignments().size());
+	}
+
+	@Test
 	void boxDrawsThatDaysAssignmentsInTheColourOfTheirResult() throws FileNotFoundException {
 		Person person = readExample();
 		Course english = person.getCourse("English, B");
