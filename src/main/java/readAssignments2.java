@@ -98,7 +98,7 @@ public class readAssignments2 {
             plainDate markerDate = null;
             String workLine = "";
             
-            if (wk.isEmpty() || wk.size() <= 0) {
+            if (wk.isEmpty()) {
                 break;
             }
             workLine = wk.get(ptr);
@@ -107,23 +107,16 @@ public class readAssignments2 {
             markerDate = new plainDate(workLine, year);
             
             // fix up date when the year is over year boundary ======
-            if (true) {
-                int temp = markerDate.getMonth();
-                // In semester 2, a month of 7 or later belongs to the year before the semester's
-                // first date.
-                if (semester.getSemesterNumber() == 2 && temp >= 7) {
-                    markerDate = new plainDate(workLine, year - 1);
-                } else {
-                    markerDate = new plainDate(workLine, year);
-                }
-            } else {
-                markerDate = new plainDate(workLine, year);
+            // In semester 2, a month of 7 or later belongs to the year before the semester's
+            // first date.
+            if (semester.getSemesterNumber() == 2 && markerDate.getMonth() >= 7) {
+                markerDate = new plainDate(workLine, year - 1);
             }
 
             //Read the Course Line ===================================
             String workLine1 = "";
             
-            if (wk.isEmpty() || wk.size() <= ptr) {
+            if (wk.size() <= ptr) {
                 // A date with no course line after it stops the processing of this group and of
                 // every later group.
                 break;
@@ -142,7 +135,6 @@ public class readAssignments2 {
             }
             
             ArrayList<String> unnamedList;
-            int nextCount = 1;
             int nextCourse;
             do {
                 // pick up the assignment material that 
@@ -170,7 +162,7 @@ public class readAssignments2 {
                     nextCourse = 0;
                 }
 
-                if (0 != 0) {
+                if (false) {
                     System.out.println("---------------------------------");
                     int lnum = 0;
                     for (String line : unnamedList) { // all
@@ -182,7 +174,7 @@ public class readAssignments2 {
                     }
                 }
 
-                if (unnamedList.isEmpty() || unnamedList.size() <= 0) {
+                if (unnamedList.isEmpty()) {
                     break;
                 }
 
@@ -205,7 +197,7 @@ public class readAssignments2 {
 
         }
 
-        if (0 != 0) {
+        if (false) {
             System.out.println("------------- Assignments added ------------");
             for (Course c : person.getCourses()) {
                 c.sysPrintAssignments();
@@ -244,36 +236,23 @@ public class readAssignments2 {
     }
 
     public static boolean readColumnHeadings(Scanner scan) {
-        if (true) {
-            // Exactly eight lines are skipped. It returns false if the input runs out first.
-            for (int lineCtr = 1; lineCtr <= 8; lineCtr++) {
-                if (readGoodLine(scan) == null) {
-                    return false;
-                }
+        // Exactly eight lines are skipped. It returns false if the input runs out first.
+        for (int lineCtr = 1; lineCtr <= 8; lineCtr++) {
+            if (readGoodLine(scan) == null) {
+                return false;
             }
         }
         return true;
     }
 
     public static String mendedRawData(ArrayList<String> sl) {
-        String blanks = "";
-        if (0 != 0) {
+        if (false) {
             for (int lineCtr = 0; lineCtr < sl.size(); lineCtr++) {
                 System.out.println(sl.get(lineCtr).replace("\t", "<TAB>"));
             }
         }
 
-        if (sl.size() < 0) {
-            return blanks;
-        }
-        
         String result = sl.get(0);
-
-        blanks = "";
-
-        if (sl.size() < 1) {
-            return result;
-        }
 
         int ctr = 1;
         int previousType;
@@ -293,8 +272,7 @@ public class readAssignments2 {
                     && line.substring(0, 1).equals("A")
                     && previousType == 3
                     ) {
-                result += blanks + line;
-                blanks = "";
+                result += line;
                 continue;
             }
 
@@ -350,7 +328,7 @@ public class readAssignments2 {
 
         String[] parts = str.split("\\t");
 
-        if (0 != 0 && parts.length >= 1) {
+        if (false) {
 
             for (int p = 0; p < parts.length; p++) {
                 System.out.println(
