@@ -79,11 +79,11 @@ public class readAssignments2 {
         if (false){
            int cnum = 0; // course
            int lnum = 0; // line
-           for (ArrayList<String> WL: giantList) {
+           for (ArrayList<String> dateGroup: giantList) {
                cnum ++;
                lnum = 0;
                System.out.println(" list of lists " + cnum + " ");
-               for (String line: WL){
+               for (String line: dateGroup){
                    lnum++;
                    System.out.println("   list of lines " + lnum + " ");
                    System.out.println("\"" + line + "\"");
@@ -92,58 +92,58 @@ public class readAssignments2 {
         }
         
         //process all the recorded lines
-        for (ArrayList<String> wk : giantList) {
+        for (ArrayList<String> dateGroup : giantList) {
             int ptr = 0; // next line to read
             Course currentCourse = null;
             plainDate markerDate = null;
-            String workLine = "";
+            String dateLine = "";
             
-            if (wk.isEmpty()) {
+            if (dateGroup.isEmpty()) {
                 break;
             }
-            workLine = wk.get(ptr);
+            dateLine = dateGroup.get(ptr);
             ptr++;  // past date line
             
-            markerDate = new plainDate(workLine, year);
+            markerDate = new plainDate(dateLine, year);
             
             // fix up date when the year is over year boundary ======
             // In semester 2, a month of 7 or later belongs to the year before the semester's
             // first date.
             if (semester.getSemesterNumber() == 2 && markerDate.getMonth() >= 7) {
-                markerDate = new plainDate(workLine, year - 1);
+                markerDate = new plainDate(dateLine, year - 1);
             }
 
             //Read the Course Line ===================================
-            String workLine1 = "";
+            String courseLine = "";
             
-            if (wk.size() <= ptr) {
+            if (dateGroup.size() <= ptr) {
                 // A date with no course line after it stops the processing of this group and of
                 // every later group.
                 break;
             }
             
-            workLine1 = wk.get(ptr);
+            courseLine = dateGroup.get(ptr);
             
             ptr++;  // past course line
             
             //locate the course
-            String[] parts = workLine1.split("\\t");
+            String[] parts = courseLine.split("\\t");
             if (parts.length < 1 || person.getCourseNumber(parts[0]) <= 0) {
                 // If the first line after the date does not name a known course, this group and
                 // every later group are skipped.
                 break; //current course not found
             }
             
-            ArrayList<String> unnamedList;
+            ArrayList<String> assignmentLines;
             int nextCourse;
             do {
                 // pick up the assignment material that 
                 // does not contain a course line
-                unnamedList = new ArrayList<>();
-                unnamedList.add(workLine1);
+                assignmentLines = new ArrayList<>();
+                assignmentLines.add(courseLine);
                 nextCourse = 0;
-                while (ptr < wk.size()) {
-                    String nextLine = wk.get(ptr);
+                while (ptr < dateGroup.size()) {
+                    String nextLine = dateGroup.get(ptr);
                     ptr++;
                     String[] lineParts = nextLine.split("\\t");
                     if (lineParts.length < 1) {
@@ -151,21 +151,21 @@ public class readAssignments2 {
                     }
                     if (person.getCourseNumber(lineParts[0]) > 0) {
                         // a new course line starts the next assignment
-                        workLine1 = nextLine;
+                        courseLine = nextLine;
                         // This course line starts the next assignment. nextCourse keeps the loop
                         // running even when this was the last line of the group, so a course line
                         // on its own still becomes an assignment.
                         nextCourse = 1;
                         break;
                     }
-                    unnamedList.add(nextLine);
+                    assignmentLines.add(nextLine);
                     nextCourse = 0;
                 }
 
                 if (false) {
                     System.out.println("---------------------------------");
                     int lnum = 0;
-                    for (String line : unnamedList) { // all
+                    for (String line : assignmentLines) { // all
                         lnum++;
                         System.out.println("   raw data lines  " + lnum
                                 + " " + markerDate.sysPrint(false) + " "
@@ -174,11 +174,11 @@ public class readAssignments2 {
                     }
                 }
 
-                if (unnamedList.isEmpty()) {
+                if (assignmentLines.isEmpty()) {
                     break;
                 }
 
-                String[] courseParts = unnamedList.get(0).split("\\t");
+                String[] courseParts = assignmentLines.get(0).split("\\t");
                 if (courseParts.length < 1) {
                     break;
                 }
@@ -191,9 +191,9 @@ public class readAssignments2 {
                 // Each assignment is one course line plus the lines after it, up to the next
                 // course line.
                 currentCourse.addAssignment(parseRawData(
-                        mendedRawData(unnamedList), markerDate, currentCourse));
+                        mendedRawData(assignmentLines), markerDate, currentCourse));
 
-            } while (ptr < wk.size() || nextCourse != 0);
+            } while (ptr < dateGroup.size() || nextCourse != 0);
 
         }
 
@@ -245,26 +245,26 @@ public class readAssignments2 {
         return true;
     }
 
-    public static String mendedRawData(ArrayList<String> sl) {
+    public static String mendedRawData(ArrayList<String> lines) {
         if (false) {
-            for (int lineCtr = 0; lineCtr < sl.size(); lineCtr++) {
-                System.out.println(sl.get(lineCtr).replace("\t", "<TAB>"));
+            for (int lineCtr = 0; lineCtr < lines.size(); lineCtr++) {
+                System.out.println(lines.get(lineCtr).replace("\t", "<TAB>"));
             }
         }
 
-        String result = sl.get(0);
+        String result = lines.get(0);
 
         int ctr = 1;
         int previousType;
         int currentType;
 
-        while (ctr < sl.size()) {
+        while (ctr < lines.size()) {
 
             // The type is taken from the previous raw line, not from the text merged so far.
-            previousType = findValueString(sl.get(ctr - 1));
+            previousType = findValueType(lines.get(ctr - 1));
 
-            String line = sl.get(ctr++);
-            currentType = findValueString(line);
+            String line = lines.get(ctr++);
+            currentType = findValueType(line);
 
             // a line starting with "A" after a letter grade line
             // continues that line directly
@@ -291,36 +291,36 @@ public class readAssignments2 {
     }
 
     //classify the grading type named in a line, -1 if none
-    public static int findValueString(String pic) {
+    public static int findValueType(String line) {
         // When a line contains "x)", only the parenthesised forms count, and a later match
         // overrides an earlier one. For example, "Letter Grades (" gives 3. " points" must not
         // start the line.
-        int ps = -1;
-        if (pic.indexOf("x)") < 0) {
-            if (pic.indexOf("1 point") >= 0) {
-                ps = 1;
+        int valueType = -1;
+        if (line.indexOf("x)") < 0) {
+            if (line.indexOf("1 point") >= 0) {
+                valueType = 1;
             }
-            if (pic.indexOf(" points") >= 1) {
-                ps = 1;
+            if (line.indexOf(" points") >= 1) {
+                valueType = 1;
             }
         } else {
-            if (pic.indexOf("1 point (") >= 0) {
-                ps = 2;
+            if (line.indexOf("1 point (") >= 0) {
+                valueType = 2;
             }
-            if (pic.indexOf(" points (") >= 1) {
-                ps = 2;
+            if (line.indexOf(" points (") >= 1) {
+                valueType = 2;
             }
-            if (pic.indexOf("Letter Grades (") >= 0) {
-                ps = 3;
+            if (line.indexOf("Letter Grades (") >= 0) {
+                valueType = 3;
             }
-            if (pic.indexOf("Check (") >= 0) {
-                ps = 4;
+            if (line.indexOf("Check (") >= 0) {
+                valueType = 4;
             }
-            if (pic.indexOf("Complete/Incomplete (") >= 0) {
-                ps = 5;
+            if (line.indexOf("Complete/Incomplete (") >= 0) {
+                valueType = 5;
             }
         }
-        return ps;
+        return valueType;
     }
 
     public static Assignment parseRawData(String str, plainDate pd,
