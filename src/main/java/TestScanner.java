@@ -22,8 +22,6 @@ public class TestScanner {
 			str = scanner.nextLine();
 			System.out.println(count + " Line: " + str);					
 			
-			String str2 = "";
-			
 			// Any change made by the marker shows up in the lengths and in the equality printed
 			// below.
 			String str0 = str.replaceAll("    ", "<REPLACE>");

@@ -77,8 +77,8 @@ public class plainDate {
 	}
 	
 	public String getWeekdayName() {
-		 SimpleDateFormat dayOfWeekFormat2 = new SimpleDateFormat("EE");				    
-		 return dayOfWeekFormat2.format(calendar.getTime());
+		 SimpleDateFormat dayOfWeekFormat = new SimpleDateFormat("EE");				    
+		 return dayOfWeekFormat.format(calendar.getTime());
 	}
 	
 	/**
@@ -136,8 +136,7 @@ public class plainDate {
 	public static int parseDay(String str) {		
 		Scanner scanner = new Scanner(str);
 		if (scanner.hasNextInt()) {
-			int temp = scanner.nextInt();
-			return temp;
+			return scanner.nextInt();
 		}
 		return 0;
 	}
@@ -149,7 +148,7 @@ public class plainDate {
 	public static String parseMonth(String str) {		
 		Scanner scanner = new Scanner(str);
 		if (scanner.hasNextInt()) {
-			int temp = scanner.nextInt();
+			scanner.nextInt();
 		}
 		else {
 			return "";
@@ -206,9 +205,6 @@ public class plainDate {
         int day     = calendar.get(Calendar.DAY_OF_MONTH);
         int month   = calendar.get(Calendar.MONTH) + 1;
         int year    = calendar.get(Calendar.YEAR);  
-        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
-        int dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
         
         
     	this.day 	= day;
