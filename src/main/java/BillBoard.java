@@ -108,7 +108,7 @@ public class BillBoard {
 			boolean clicked = false;
 			for (int weekday = 0; weekday < 5; weekday++) {
 			
-				int HwBoxLeft = borderX + weekday*dx;
+				int hwBoxLeft = borderX + weekday*dx;
 				plainDate pDate = weekBegin.getDateFromWeekday(weekday+1);
 				
 				// COURSE
@@ -118,7 +118,7 @@ public class BillBoard {
 					Course activeCourse = person.getCourse(course+1);
 				
 					HwBox hwBox = new HwBox(person, pDate, activeCourse, g, 
-							HwBoxLeft + 1, hwBoxTop + 1, dx - 1, dy - 1);
+							hwBoxLeft + 1, hwBoxTop + 1, dx - 1, dy - 1);
 					hwBox.draw();
 					
 					// Clicked box details are drawn again in the footer area below the grid.

@@ -16,15 +16,15 @@ public class HwBox {	// Homework Box
 	
 	Color boxColor 			= new Color(253,253,253);
 	Color boxColorToday 	= new Color(240,240,220);
-	Color defaultColor 	= new Color(00,100,250);
+	Color defaultColor 	= new Color(0,100,250);
 
 	/**
 	 * Sets the shared Graphics font, so every box drawn after this uses headerFont.
 	 */
-	public HwBox(Person person, plainDate pDate, Course courseAnchor, Graphics g, int x, int y, int dx, int dy) {
+	public HwBox(Person person, plainDate pDate, Course courseBox, Graphics g, int x, int y, int dx, int dy) {
 		
 		this.person = person;
-		this.courseBox = courseAnchor;
+		this.courseBox = courseBox;
 		this.pDate = pDate;
 		this.g = g;
 		this.x = x;
@@ -41,8 +41,7 @@ public class HwBox {	// Homework Box
 	
 	public boolean inBox(int xIn, int yIn) {
 		boolean debug = false;
-		boolean answer = false;
-		answer = (xIn >= this.x 
+		boolean answer = (xIn >= this.x 
 				&& xIn <= this.x + this.dx
 				&& yIn >= this.y
 				&& yIn <= this.y + this.dy);	// edges count as inside
@@ -90,7 +89,7 @@ public class HwBox {	// Homework Box
     					        g.setColor(new Color(200,80,80));		// red
     						}
     						else if (assignment.getResult().equals("E")) {
-    					        g.setColor(new Color(000, 70, 20));		// police green
+    					        g.setColor(new Color(0, 70, 20));		// police green
     						}
     						else {
     							g.setColor(new Color(50,180,80));
